@@ -61,4 +61,11 @@ public class BaseActivity extends Activity {
 
 	public void onPause(Bundle savedInstanceState) {
 	}
+
+	// Android calls only this form; it hands on to the one the screens override.
+	@Override
+	protected void onPause() {
+		super.onPause();
+		onPause(null);
+	}
 }

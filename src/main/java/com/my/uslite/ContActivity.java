@@ -41,6 +41,7 @@ public class ContActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		OnStart(savedInstanceState);
 		setContentView(R.layout.play);
 		
 		textRank = (TextView) findViewById(R.id.TextViewRank);
