@@ -124,14 +124,12 @@ public class ContActivity extends BaseActivity {
 					textView.setBackgroundColor(getResources().getColor(R.color.right_color));
 
 					// Выходим на паузу. После чего загружаем следующий вопрос.
-					try {
-						Thread.currentThread();
-						// Holds the calling thread for LOSE_PAUSE ms before the next question is
-						// loaded.
-						Thread.sleep(LOSE_PAUSE, 0);
-					} catch (InterruptedException e) {
-
-					}
+					// The highlight shows and the list takes no taps for LOSE_PAUSE ms, without
+					// holding the main thread.
+					playList.setEnabled(false);
+					playList.postDelayed(new Runnable() {
+					@Override
+					public void run() {
 
 					// СДЕЛАТЬ ВЫПАВАНИЕ ВОПРОСА - ОТДЕЛЬНАЯ ПРОЦЕДУРА
 					sm1 = rand.nextInt(voprCount);
@@ -182,6 +180,9 @@ public class ContActivity extends BaseActivity {
 					playPict.setImageResource(DiapLevel.getPict(pravVopr));
 
 					playList.setAdapter(pl_adapt);
+					playList.setEnabled(true);
+					}
+					}, LOSE_PAUSE);
 				} else {
 					rank--;
 					textView.setTextColor(getResources().getColor(R.color.wrong_color));

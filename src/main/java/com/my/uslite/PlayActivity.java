@@ -132,11 +132,12 @@ public class PlayActivity extends BaseActivity {
             	  kolPravOtv++;
             	  rank++;	
             	  textView.setBackgroundColor(getResources().getColor(R.color.right_color));
-                  // задержка в 0,5 с
-                  try{
-                     Thread.currentThread();
-                     Thread.sleep(500, 0);
-                  } catch(InterruptedException e){}
+                  // задержка в 0,5 с: the highlight shows and the list takes no taps until the next
+                  // question comes; the main thread stays free to draw it.
+                  playList.setEnabled(false);
+                  playList.postDelayed(new Runnable() {
+                  @Override
+                  public void run() {
                   sm1 = rand.nextInt(voprCount);
                   sm2 = rand.nextInt(voprCount);
                   while (sm2 == sm1) sm2 = rand.nextInt(voprCount);
@@ -174,7 +175,9 @@ public class PlayActivity extends BaseActivity {
                   
                   // Setting the adapter again makes the list show the refilled PlayVoprs.
                   playList.setAdapter(pl_adapt);
-
+                  playList.setEnabled(true);
+                  }
+                  }, 500);
                  
               } else 
               {                  // нажат другой элемент

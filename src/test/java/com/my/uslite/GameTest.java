@@ -12,11 +12,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -61,6 +63,20 @@ public class GameTest {
 		throw new AssertionError("no such answer shown");
 	}
 
+	/** Lets the pause after a right answer pass, so the next question comes. */
+	private void waitForNextQuestion() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BaseActivity.LOSE_PAUSE));
+	}
+
+	/** Checks that a right tap marks the name and keeps the question on screen until the pause ends. */
+	private void assertRightAnswerShown(TextView right, int question) {
+		assertEquals(game.getResources().getColor(R.color.right_color), ((ColorDrawable) right.getBackground()).getColor());
+		assertEquals(question, BaseActivity.pravVopr);
+		waitForNextQuestion();
+		assertNotEquals(question, BaseActivity.pravVopr);
+		assertTrue(game.findViewById(R.id.ListView_Play).isEnabled());
+	}
+
 	/** Checks that the four names differ, lie in min..max and include the picture's. */
 	private void assertQuestionFrom(int min, int max) {
 		Set<String> range = new HashSet<String>();
@@ -97,9 +113,9 @@ public class GameTest {
 		assertQuestionFrom(0, 7);
 
 		int before = BaseActivity.pravVopr;
-		tap(true);
+		TextView right = tap(true);
 		assertEquals("Rank: 1", rankLine());
-		assertNotEquals(before, BaseActivity.pravVopr);
+		assertRightAnswerShown(right, before);
 		assertQuestionFrom(0, 7);
 	}
 
@@ -121,6 +137,7 @@ public class GameTest {
 		assertEquals("Your new status: Cadet", statusDialog());
 		AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
 		first.dismiss();
+		waitForNextQuestion();
 
 		tap(false);
 		tap(true);
@@ -135,6 +152,7 @@ public class GameTest {
 		BaseActivity.rank = 17;
 		tap(false);
 		tap(true);
+		waitForNextQuestion();
 		assertQuestionFrom(8, 15);
 	}
 
@@ -168,8 +186,10 @@ public class GameTest {
 		game = Robolectric.buildActivity(ContActivity.class).setup().get();
 		assertEquals("Rank: 22", rankLine());
 
-		tap(true);
+		int before = BaseActivity.pravVopr;
+		TextView right = tap(true);
 		assertEquals("Rank: 23", rankLine());
 		assertEquals("Your new status: Pilot", statusDialog());
+		assertRightAnswerShown(right, before);
 	}
 }
