@@ -33,7 +33,7 @@ public class PlayActivity extends BaseActivity {
     }
     @Override
     public void onPause(Bundle savedInstanceState) {
-        SharedPreferences settings1 = getSharedPreferences("GamePrefs", 0);
+        SharedPreferences settings1 = getSharedPreferences(GAME_PREFERENCES, MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = settings1.edit();
         // Writes the current counters under the same keys that onCreate resets.
         prefEditor.putInt("rank", rank); // сохраняем счетчик ранга
@@ -51,7 +51,7 @@ public class PlayActivity extends BaseActivity {
         setContentView(R.layout.play);
         
         // насторйка эксемпляра SharedPreferences 
-        SharedPreferences settings1 = getSharedPreferences("GamePrefs", 0);
+        SharedPreferences settings1 = getSharedPreferences(GAME_PREFERENCES, MODE_PRIVATE);
         SharedPreferences.Editor prefEditor = settings1.edit();
         // запись в настройки     
         prefEditor.putInt("rank", 0); // сохраняем счетчик ранга
@@ -177,7 +177,7 @@ public class PlayActivity extends BaseActivity {
                   playList.setAdapter(pl_adapt);
                   playList.setEnabled(true);
                   }
-                  }, 500);
+                  }, LOSE_PAUSE);
                  
               } else 
               {                  // нажат другой элемент

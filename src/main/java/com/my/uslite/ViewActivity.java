@@ -45,7 +45,7 @@ public class ViewActivity extends BaseActivity {
             public void onClick(View v) {
             // Each tap on the picture moves one item forward and stops at 25, so items 0 to 25 can
             // be shown. Further taps do nothing.
-            if (viewLevel<25) {
+            if (viewLevel<VSEGOVOPR) {
             viewLevel++;
             playPict.setImageResource(DiapLevel.getPict(viewLevel));
             textV1.setText(getResources().getString(DiapLevel.getVopr(viewLevel)));
