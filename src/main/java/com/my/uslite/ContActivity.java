@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 /**
@@ -22,14 +20,11 @@ public class ContActivity extends BaseActivity {
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-		String soob = null;
-		soob = getResources().getString(R.string.stb);
-		soob += getResources().getString(DiapLevel.getStat(id));
+		String soob = getResources().getString(R.string.stb) + getResources().getString(DiapLevel.getStat(id));
 
 		builder.setMessage(soob).setCancelable(false).setPositiveButton("Ok", null);
 
-		AlertDialog alert = builder.create();
-		return alert;
+		return builder.create();
 	}
 
 	public void showD(int sh_id) {
@@ -44,11 +39,11 @@ public class ContActivity extends BaseActivity {
 		OnStart(savedInstanceState);
 		setContentView(R.layout.play);
 		
-		textRank = (TextView) findViewById(R.id.TextViewRank);
+		textRank = findViewById(R.id.TextViewRank);
 		textRank.setText(getResources().getString(R.string.rank)+ rank.toString() );
 		
-		playList = (ListView) findViewById(R.id.ListView_Play);
-		playPict = (ImageView) findViewById(R.id.imageView1);
+		playList = findViewById(R.id.ListView_Play);
+		playPict = findViewById(R.id.imageView1);
 
 		pl_adapt = new ArrayAdapter<String>(this, R.layout.play_item, PlayVoprs);
 		DiapLevel.setMinMaxVopr(BaseActivity.playLevel);
@@ -219,8 +214,7 @@ public class ContActivity extends BaseActivity {
 
 		// получаем полученные настройки
 
-		SharedPreferences settings1;
-		settings1 = getSharedPreferences(GAME_PREFERENCES, MODE_PRIVATE);
+		SharedPreferences settings1 = getSharedPreferences(GAME_PREFERENCES, MODE_PRIVATE);
 
 		// Keys that are absent leave the current values unchanged.
 		if (settings1.contains("rank")) {

@@ -26,7 +26,7 @@ public class MenuActivity extends BaseActivity {
 		String[] menuItems = { getResources().getString(R.string.startgame),
 				getResources().getString(R.string.contin), getResources().getString(R.string.view) };
 
-		ListView menuList = (ListView) findViewById(R.id.ListView_Menu);
+		ListView menuList = findViewById(R.id.ListView_Menu);
 		menuList.setAdapter(new ArrayAdapter<String>(this, R.layout.menu_item, menuItems));
 
 		menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 public class PlayActivity extends BaseActivity {
@@ -24,8 +22,7 @@ public class PlayActivity extends BaseActivity {
             .setMessage(soob)
             .setCancelable(false)
             .setPositiveButton("Ok", null);
-        AlertDialog alert = builder.create();
-        return alert;
+        return builder.create();
 
     }
     public void showD(int sh_id){
@@ -61,14 +58,14 @@ public class PlayActivity extends BaseActivity {
         rank=0;
         numStatus=0;
         // Вывод счетчика ранга
-        textRank = (TextView)findViewById(R.id.TextViewRank);
+        textRank = findViewById(R.id.TextViewRank);
         textRank.setText(getResources().getString(R.string.rank) + rank.toString());
 
         // Лист с ответами
-        playList=(ListView) findViewById(R.id.ListView_Play);
+        playList=findViewById(R.id.ListView_Play);
         
         // Картинка
-        playPict=(ImageView) findViewById(R.id.imageView1);
+        playPict=findViewById(R.id.imageView1);
         
         // Адаптер
         pl_adapt = new ArrayAdapter<String>(this, R.layout.play_item, PlayVoprs);
@@ -125,10 +122,9 @@ public class PlayActivity extends BaseActivity {
               TextView textView = (TextView) itemClicked;
               String strText = textView.getText().toString(); // получаем текст нажатого элемента
               // если нажат элемент-ответ, текст из которого совпал с вопросонм
-              String qut = getResources().getString(DiapLevel.getVopr(pravVopr));
               // The right answer is matched by its text, ignoring case, not by its position in the
               // list.
-              if (strText.equalsIgnoreCase(qut)) {
+              if (strText.equalsIgnoreCase(getResources().getString(DiapLevel.getVopr(pravVopr)))) {
             	  kolPravOtv++;
             	  rank++;	
             	  textView.setBackgroundColor(getResources().getColor(R.color.right_color));

@@ -2,8 +2,6 @@ package com.my.uslite;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 public class ViewActivity extends BaseActivity {
      
@@ -17,14 +15,14 @@ public class ViewActivity extends BaseActivity {
         setContentView(R.layout.view);
         
         // Картинка
-        playPict=(ImageView) findViewById(R.id.imageForView);
+        playPict=findViewById(R.id.imageForView);
         
         // View
-        textV1 =(TextView) findViewById(R.id.view_text1);
-        textV2 =(TextView) findViewById(R.id.view_text2);
-        textV3 =(TextView) findViewById(R.id.view_text3);
-        textV4 =(TextView) findViewById(R.id.view_text4);
-        textV5 =(TextView) findViewById(R.id.view_text5);
+        textV1 = findViewById(R.id.view_text1);
+        textV2 = findViewById(R.id.view_text2);
+        textV3 = findViewById(R.id.view_text3);
+        textV4 = findViewById(R.id.view_text4);
+        textV5 = findViewById(R.id.view_text5);
 
 
         // Начинаем просмотр с первого вопроса
