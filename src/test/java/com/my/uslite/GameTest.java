@@ -50,7 +50,7 @@ public class GameTest {
 
 	/** Taps the shown name that belongs to the picture, or else the first one that doesn't. */
 	private TextView tap(boolean right) {
-		ListView list = (ListView) game.findViewById(R.id.ListView_Play);
+		ListView list = game.findViewById(R.id.ListView_Play);
 		String answer = game.getString(DiapLevel.getVopr(BaseActivity.pravVopr));
 		for (int i = 0; i < list.getChildCount(); i++) {
 			TextView item = (TextView) list.getChildAt(i);
@@ -84,7 +84,7 @@ public class GameTest {
 			range.add(game.getString(DiapLevel.getVopr(i)));
 		}
 		Set<String> shown = new HashSet<String>();
-		ListView list = (ListView) game.findViewById(R.id.ListView_Play);
+		ListView list = game.findViewById(R.id.ListView_Play);
 		for (int i = 0; i < list.getChildCount(); i++) {
 			shown.add(((TextView) list.getChildAt(i)).getText().toString());
 		}

@@ -24,7 +24,7 @@ public class MenuActivityTest {
 				.asSubclass(Activity.class);
 		Activity menu = Robolectric.buildActivity(launcher, launch).setup().get();
 
-		ListView list = (ListView) menu.findViewById(R.id.ListView_Menu);
+		ListView list = menu.findViewById(R.id.ListView_Menu);
 		int[] entries = { R.string.startgame, R.string.contin, R.string.view };
 		Class<?>[] screens = { PlayActivity.class, ContActivity.class, ViewActivity.class };
 		for (int i = 0; i < 3; i++) {

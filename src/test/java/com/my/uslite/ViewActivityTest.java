@@ -18,7 +18,7 @@ public class ViewActivityTest {
 	private Activity view;
 
 	private void assertShown(int pict, int... texts) {
-		ImageView image = (ImageView) view.findViewById(R.id.imageForView);
+		ImageView image = view.findViewById(R.id.imageForView);
 		assertEquals(pict, shadowOf(image.getDrawable()).getCreatedFromResId());
 		int[] fields = { R.id.view_text1, R.id.view_text2, R.id.view_text3, R.id.view_text4, R.id.view_text5 };
 		for (int i = 0; i < fields.length; i++) {
@@ -31,7 +31,7 @@ public class ViewActivityTest {
 		view = Robolectric.buildActivity(ViewActivity.class).setup().get();
 		assertShown(R.drawable.douglas_a20g_havoc, R.string.v0, R.string.vt0, R.string.v2t0, R.string.v3t0, R.string.v4t0);
 
-		ImageView image = (ImageView) view.findViewById(R.id.imageForView);
+		ImageView image = view.findViewById(R.id.imageForView);
 		image.performClick();
 		assertShown(R.drawable.douglas_b26k_counter_invader, R.string.v1, R.string.vt1, R.string.lite, R.string.lite, R.string.lite);
 
